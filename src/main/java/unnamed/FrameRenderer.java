@@ -15,11 +15,11 @@ public final class FrameRenderer {
         this.lastCount = 0;
     }
 
-    public final void render(Surface surface, int x, int y, int width, int height) {
+    public final void render(Graphics surface, int x, int y, int width, int height) {
         surface.drawImage(image,
                 0,
-                Surface.widthOf(image),
-                Surface.heightOf(image),
+                Graphics.widthOf(image),
+                Graphics.heightOf(image),
                 x, y, width, height);
 
         // Advance the counter whenever the global tick hits a multiple of 1000
@@ -29,9 +29,9 @@ public final class FrameRenderer {
         }
     }
 
-    public final void renderFrame(Surface surface, int x, int y, int width, int height, int n, int n2, int n3) {
+    public final void renderFrame(Graphics surface, int x, int y, int width, int height, int n, int n2, int n3) {
         // One-pixel-wide images draw nothing and leave count unchanged.
-        if (Surface.widthOf(image) == 1) {
+        if (Graphics.widthOf(image) == 1) {
             return;
         }
 

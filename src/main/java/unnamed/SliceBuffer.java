@@ -24,7 +24,6 @@ final
     public                                                     int offset, length;
 
     public SliceBuffer() {
-        new Loader();
         // Minus one marks no count set until setArguments receives a positive one.
         count = -1;
         offset = 0;

@@ -28,7 +28,7 @@ public final class Starfield
         {
             // Taking the remainder before Math.abs keeps each index in range, even for
             // Integer.MIN_VALUE.
-            sprites.addElement(new Sprite(
+            sprites.addElement(new Sweeper(
             		cw, ch,
             	    Math.abs(random.nextInt() % 8) + 3, i * 5, 
             	    colors[Math.abs(random.nextInt() % colors.length)]

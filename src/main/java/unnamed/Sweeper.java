@@ -30,7 +30,7 @@ public final class Sweeper {
 	}
 
 	// Plots a 1x2 block at (i, i1) using colour i2.
-	public static void sweep(Painter target,
+	public static void sweep(Graphics target,
 			int i, int i1, int i2) {
 		target.setColor(i2);
 		target.fillRect(i,

@@ -24,14 +24,14 @@ public final class TiledImage {
         }
     }
 
-    public final void drawFrame(int frame, int x, int y, int transform, GraphicsContext graphics) {
+    public final void drawFrame(int frame, int x, int y, int transform, Graphics graphics) {
         try {
             // A null source leaves image unset, so drawing is skipped.
             if (this.image == null) {
                 return;
             }
-            if (frame > this.frameCount) {
-                frame = this.frameCount;
+            if (frame >= this.frameCount) {
+                frame = this.frameCount - 1;
             }
             graphics.drawRegion(this.image, 0, frame * this.tileHeight, this.tileWidth, this.tileHeight, transform, x, y, 3);
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class Worker
     Effect.effects.addElement(worker);
   }
   
-  public final void process(Screen item)
+  public final void process(Graphics item)
   {
     // Only mode 1 screens add to the shared count.
     if (item.mode == 1) { GameData.drawCount += 1;
