@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Tag {
+
+    public ByteHolder[] items;
+}
