@@ -20,7 +20,7 @@ import main.MainScreens;
 
 import unnamed.SkillSettings;
 
-public class frm extends MIDlet implements javax.microedition.lcdui.CommandListener {
+public class frm implements javax.microedition.lcdui.CommandListener {
 
    private static frm m;
    
@@ -43,7 +43,7 @@ public class frm extends MIDlet implements javax.microedition.lcdui.CommandListe
     private TextField[] f08B = new TextField[5];
    
     public frm() {
-        this.d = Display.getDisplay(GameMidlet.midlet);
+        this.d = Display.getDisplay(GameMidlet.instance);
         this.f.addCommand(this.fSave);
         this.f.addCommand(this.fBack);
         this.createCfgForm();
@@ -145,8 +145,10 @@ public class frm extends MIDlet implements javax.microedition.lcdui.CommandListe
             rs.closeRecordStore();
         } catch (Exception ex) {
            // Any read failure, such as a short record from a different layout, deletes the store
-           // and rewrites it from the current form values.
+           // and rewrites it from the current form values. A store that is still open can't be
+           // deleted, so it is closed first.
            try {
+               RecordStore.openRecordStore("TalsaZo_V2_0_b187", true).closeRecordStore();
                RecordStore.deleteRecordStore("TalsaZo_V2_0_b187");
                getInstance().saveSkillCfg();
            } catch (Exception ex2) {}
@@ -227,9 +229,9 @@ public class frm extends MIDlet implements javax.microedition.lcdui.CommandListe
             // If the save was skipped, this restores the last saved values.
             saveSkillCfg();
             loadSkillCfg();
-            Display.getDisplay(GameMidlet.midlet).setCurrent(MainScreens.getMainScreen());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreens.getMainScreen());
         } else if(c == this.fBack) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(MainScreens.getMainScreen());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreens.getMainScreen());
         }
     }
 }

@@ -1,0 +1,7 @@
+package TalsaZo;
+
+/** Pickup state shown by Menu. */
+public final class AutoPickup {
+
+    public static boolean enabled;
+}
