@@ -1,13 +1,12 @@
 package unnamed;
 
-public final class Startup {
+import main.Screen;
 
-    private static boolean initialized;
+public final class Startup {
 
     /** Images follow the screen's size and scale, so GameScreen.init runs before the first. */
     public static void ensureInitialized() {
-        if (!initialized) {
-            initialized = true;
+        if (Screen.width == 0) {
             GameScreen.init();
         }
     }
