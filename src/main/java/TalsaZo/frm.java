@@ -107,10 +107,12 @@ public class frm implements javax.microedition.lcdui.CommandListener {
      * those values as the first record.
      */
     public static void loadSkillCfg() {
+        RecordStore rs = null;
         try {
-            RecordStore rs = null;
             rs = RecordStore.openRecordStore("TalsaZo_V2_0_b187", true);
-            if (rs.getNumRecords() == 0) {
+            final boolean empty = rs.getNumRecords() == 0;
+            rs.closeRecordStore();
+            if (empty) {
                getInstance().saveSkillCfg();
             }
             rs = RecordStore.openRecordStore("TalsaZo_V2_0_b187", true);
@@ -148,7 +150,7 @@ public class frm implements javax.microedition.lcdui.CommandListener {
            // and rewrites it from the current form values. A store that is still open can't be
            // deleted, so it is closed first.
            try {
-               RecordStore.openRecordStore("TalsaZo_V2_0_b187", true).closeRecordStore();
+               rs.closeRecordStore();
                RecordStore.deleteRecordStore("TalsaZo_V2_0_b187");
                getInstance().saveSkillCfg();
            } catch (Exception ex2) {}
