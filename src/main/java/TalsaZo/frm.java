@@ -148,9 +148,9 @@ public class frm implements javax.microedition.lcdui.CommandListener {
         } catch (Exception ex) {
            // Any read failure, such as a short record from a different layout, deletes the store
            // and rewrites it from the current form values. A store that is still open can't be
-           // deleted, so it is closed first.
+           // deleted, so it is closed first; if it never opened, it is deleted all the same.
            try {
-               rs.closeRecordStore();
+               if (rs != null) rs.closeRecordStore();
                RecordStore.deleteRecordStore("TalsaZo_V2_0_b187");
                getInstance().saveSkillCfg();
            } catch (Exception ex2) {}
