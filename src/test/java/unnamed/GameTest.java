@@ -29,7 +29,7 @@ import main.GameMidlet;
 import main.Screen;
 import main.TalsaZo;
 
-/** Jobs 1 to 5: start, overlay, add-on keys, settings form and exit, in the running MIDlet. */
+/** Start, overlay, add-on keys, settings form and exit, in the running MIDlet. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameTest {
 

@@ -12,7 +12,7 @@ import org.microemu.app.Headless;
 
 import main.Screen;
 
-/** Jobs 7 to 12: clan images, item templates, effects, star field, drawing and lookups. */
+/** Clan images, item templates, effects, star field, drawing and lookups. */
 public class PartsTest {
 
     static final int RED = 0xFF0000, BLUE = 0x0000FF, WHITE = 0xFFFFFF;

@@ -10,7 +10,7 @@ import java.net.Socket;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 6 and the network half of job 7: the game's own session with a listener on loopback. */
+/** The game's own session, and ClanImage.save over it, against a listener on loopback. */
 public class SessionTest {
 
     static Socket server;
