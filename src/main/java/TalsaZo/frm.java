@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -12,7 +13,6 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
 import main.GameMidlet;
@@ -20,25 +20,25 @@ import main.MainScreens;
 
 import unnamed.SkillSettings;
 
-public class frm implements javax.microedition.lcdui.CommandListener {
+public class frm implements CommandListener {
 
    private static frm m;
    
     private Display d;
     private Form f = new Form("Cài đặt - TalsaZo");
-    private javax.microedition.lcdui.Command fSave = new javax.microedition.lcdui.Command("Lưu", 4, 0);
-    private javax.microedition.lcdui.Command fBack = new javax.microedition.lcdui.Command("Huỷ", 3, 1);
+    private Command fSave = new Command("Lưu", Command.OK, 0);
+    private Command fBack = new Command("Huỷ", Command.CANCEL, 1);
     private TextField f01, f02, f03, f08, f09, f10;
     /**
-     * Type 2 is MULTIPLE, so each entry is an independent checkbox.
+     * Each entry is an independent checkbox.
      */
-    private javax.microedition.lcdui.ChoiceGroup f05 = new javax.microedition.lcdui.ChoiceGroup(null, 2);
-    private javax.microedition.lcdui.ChoiceGroup f06 = new javax.microedition.lcdui.ChoiceGroup("", 2);
+    private ChoiceGroup f05 = new ChoiceGroup(null, Choice.MULTIPLE);
+    private ChoiceGroup f06 = new ChoiceGroup("", Choice.MULTIPLE);
     /**
-     * Type 1 is EXCLUSIVE, so getSelectedIndex gives the attack mode as 0, 1 or 2.
+     * Exclusive, so getSelectedIndex gives the attack mode as 0, 1 or 2.
      */
-    private javax.microedition.lcdui.ChoiceGroup f07 = new javax.microedition.lcdui.ChoiceGroup("\nTàn sát:", 1);
-    private javax.microedition.lcdui.ChoiceGroup[] f08b = new javax.microedition.lcdui.ChoiceGroup[5];
+    private ChoiceGroup f07 = new ChoiceGroup("\nTàn sát:", Choice.EXCLUSIVE);
+    private ChoiceGroup[] f08b = new ChoiceGroup[5];
     private TextField[] f08A = new TextField[5];
     private TextField[] f08B = new TextField[5];
    
@@ -158,24 +158,24 @@ public class frm implements javax.microedition.lcdui.CommandListener {
         }
     }
     private void createCfgForm() {
-        // Constraint 2 is NUMERIC. A 4-character limit caps the delay at 9999 ms.
-        this.f01 = new TextField("Quãng nghỉ tàn sát (ms):", "" + AttackSettings.attackDelay, 4, 2);
+        // A 4-character limit caps the delay at 9999 ms.
+        this.f01 = new TextField("Quãng nghỉ tàn sát (ms):", "" + AttackSettings.attackDelay, 4, TextField.NUMERIC);
         this.f06.append("Ăn đậu khi:", null);
-        this.f02 = new TextField("HP dưới (%):", "" + AttackSettings.hpBelow, 9, 2);
-        this.f03 = new TextField("MP dưới (%):", "" + AttackSettings.mpBelow, 9, 2);
-        this.f10 = new TextField("\nTốc độ chạy:", "" + MiscSettings.runSpeed, 2, 2);
-        this.f08 = new TextField("\nTự dộng chat:", "" + MiscSettings.chatText, 30, 0);
-        this.f09 = new TextField("\nThời gian thu đậu (s):", "" + MiscSettings.hitTime, 5, 2);
+        this.f02 = new TextField("HP dưới (%):", "" + AttackSettings.hpBelow, 9, TextField.NUMERIC);
+        this.f03 = new TextField("MP dưới (%):", "" + AttackSettings.mpBelow, 9, TextField.NUMERIC);
+        this.f10 = new TextField("\nTốc độ chạy:", "" + MiscSettings.runSpeed, 2, TextField.NUMERIC);
+        this.f08 = new TextField("\nTự dộng chat:", "" + MiscSettings.chatText, 30, TextField.ANY);
+        this.f09 = new TextField("\nThời gian thu đậu (s):", "" + MiscSettings.hitTime, 5, TextField.NUMERIC);
         this.f07.append("Tất cả", null);
         this.f07.append("Quái thường", null);
         this.f07.append("Siêu quái", null);
         for (int i = 0;i<f08b.length;i++) {
-            this.f08b[i]  = new javax.microedition.lcdui.ChoiceGroup("", 2);
+            this.f08b[i]  = new ChoiceGroup("", Choice.MULTIPLE);
             this.f08b[i].append("Dùng skill "+(i+1)+" khi:", null);
         }
         for (int i = 0;i< 5;i++) {
-            this.f08A[i] = new TextField("HP dưới (%):", "" + AttackSettings.skillSettings[i][1], 3, 2);
-            this.f08B[i] = new TextField("MP trên (%):", "" + AttackSettings.skillSettings[i][2], 3, 2);
+            this.f08A[i] = new TextField("HP dưới (%):", "" + AttackSettings.skillSettings[i][1], 3, TextField.NUMERIC);
+            this.f08B[i] = new TextField("MP trên (%):", "" + AttackSettings.skillSettings[i][2], 3, TextField.NUMERIC);
         }
         // The order of these entries sets the checkbox index that each setting maps to below and
         // in the saved record.
@@ -225,7 +225,7 @@ public class frm implements javax.microedition.lcdui.CommandListener {
     public void destroyApp(final boolean b) {
     }
 
-    public void commandAction(final javax.microedition.lcdui.Command c, final Displayable d) {
+    public void commandAction(final Command c, final Displayable d) {
         if (c == this.fSave) {
             // Loading right after saving copies the stored values back into the static settings.
             // If the save was skipped, this restores the last saved values.
