@@ -2,39 +2,39 @@ package unnamed;
 
 public final class Sweeper {
 
-	public Sweeper(int i,
-			int i1, int i2, int i3, int i4) {
+	public Sweeper(int width,
+			int height, int speed, int depth, int color) {
 		index = 0;
-		color = 0xff0000;
+		this.color = 0xff0000;
 		startTime = 0L;
 		duration = 150L;
 		running = true;
 		xs = new int[2];
 		ys = new int[2];
-		shiftY = i1;
-		step = i;
+		shiftY = height;
+		step = width;
 		scale = 1.0F;
-		colorIndex = i2;
-		depth = i3;
+		this.speed = speed;
+		this.depth = depth;
 		// These are copied once, so later changes to Globals do not reach this instance.
 		offsetA = main.Globals.offsetA;
 		offsetB = main.Globals.offsetB;
 		startTime = System.currentTimeMillis();
-		// Both stored points start at (i, i1).
-		for (int i5 = 0; i5 < 2; i5++) {
-			xs[i5] = i;
-			ys[i5] = i1;
+		// Both stored points start at (width, height).
+		for (int i = 0; i < 2; i++) {
+			xs[i] = width;
+			ys[i] = height;
 		}
 		// This always replaces the 0xff0000 default above with the caller's colour.
-		color = i4;
+		this.color = color;
 	}
 
-	// Plots a 1x2 block at (i, i1) using colour i2.
+	// Plots a 1x2 block at (x, y) using the given colour.
 	public static void sweep(Graphics target,
-			int i, int i1, int i2) {
-		target.setColor(i2);
-		target.fillRect(i,
-				i1, 1, 2);
+			int x, int y, int color) {
+		target.setColor(color);
+		target.fillRect(x,
+				y, 1, 2);
 	}
 
 	public Sweeper() {}
@@ -42,7 +42,7 @@ public final class Sweeper {
 	int index;
 	int shiftX;
 	int shiftY;
-	int colorIndex;
+	int speed;
 	int step;
 	int offsetA;
 	int offsetB;

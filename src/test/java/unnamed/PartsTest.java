@@ -111,7 +111,7 @@ public class PartsTest {
         Integer[] palette = {0xFF0000, 0xFFFF00, 0x00FF00, 0xFFFFFF, 0x0000FF, 0x00FFFF, 0xF0F0F0, 0xC0C0C0};
         for (int i = 0; i < 72; i++) {
             Sweeper star = (Sweeper) field.sprites.elementAt(i);
-            assertTrue(star.colorIndex >= 3 && star.colorIndex <= 10);
+            assertTrue(star.speed >= 3 && star.speed <= 10);
             assertTrue(Arrays.asList(palette).contains(star.color));
             assertEquals(i * 5, star.depth);
         }
