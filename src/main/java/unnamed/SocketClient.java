@@ -5,8 +5,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class SocketClient {
@@ -38,7 +36,7 @@ public final class SocketClient {
 	 */
 	public final DataOutputStream openOutputStream() {
 		try {
-			return ((OutputConnection) connection).openDataOutputStream();
+			return connection.openDataOutputStream();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
@@ -47,7 +45,7 @@ public final class SocketClient {
 
 	public final DataInputStream openInputStream() {
 		try {
-			return ((InputConnection) connection).openDataInputStream();
+			return connection.openDataInputStream();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;

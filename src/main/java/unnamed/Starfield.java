@@ -46,9 +46,8 @@ public final class Starfield
     
 	public static InputStream openResource(String path)
 	{
-		Object o = "";
 		// Names without a leading slash resolve against the java.lang package of String.
-		return o.getClass().getResourceAsStream(path);
+		return "".getClass().getResourceAsStream(path);
 	}
 	
 	public static void configure(String path,
